@@ -1,0 +1,173 @@
+package com.norledor.kolkatahelplinee;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the helplines saved under the "Imp" department and lets a row be called or opened.
+ */
+public class Home extends Fragment {
+
+	List<Helpline> helplines, visibleHelplines;
+
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+
+	Bundle savedInstanceState) {
+
+		View rootview = inflater.inflate(R.layout.listvw, container, false);
+
+		visibleHelplines = new ArrayList<Helpline>();
+
+		helplines = new ArrayList<Helpline>();
+
+		HelplineDataSource datasource = new HelplineDataSource(getActivity());
+
+		datasource.open();
+
+		// This replaces the empty list from line 162 with the rows saved as "Imp"; an empty result
+		// shows an empty list.
+		helplines = datasource.findFiltered("Imp");
+
+		// The adapter gets a copy, so helplines and the shown rows share positions only while
+		// nothing filters the adapter.
+		visibleHelplines.addAll(helplines);
+
+		final ListViewAdapter adapter = new ListViewAdapter(getActivity(),
+				getActivity(), visibleHelplines);
+		ListView lv = (ListView) rootview.findViewById(R.id.listView1main);
+		lv.setAdapter(adapter);
+
+
+		lv.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			@Override
+			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
+					int position, long id) {
+
+				// ListView Clicked item value
+				final String chs = helplines.get(position).getName();
+				// The number is read from helplines by position, which matches the row only while
+				// the adapter list and helplines stay in the same order.
+				final String cheese = helplines.get(position).getPhn_no();
+
+				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
+						getActivity());
+
+				// set title
+				alertDialogBuilder.setTitle("CALL TO " + chs);
+
+				// set dialog message
+				alertDialogBuilder
+						.setMessage(cheese)
+						.setCancelable(true)
+						.setPositiveButton("Yes",
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog,
+											int id) {
+
+										// CALL
+
+										if (cheese.length() > 6) {
+
+											// Longer numbers lose their first character, which is
+											// then replaced by "+"; for example "+913323203040" is
+											// dialled as "+913323203040", but "0332..." becomes
+											// "+332...". ACTION_CALL needs the CALL_PHONE
+											// permission.
+											Intent i = new Intent(
+													Intent.ACTION_CALL,
+													Uri.parse("tel:"
+															+ "+"
+															+ cheese
+																	.substring(
+																			1,
+																			cheese.length())));
+
+											
+											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+											
+											startActivity(i);
+										} else {
+											// Numbers of six or fewer characters are dialled with
+											// "+" put in front.
+											Intent i = new Intent(
+													Intent.ACTION_CALL,
+													Uri.parse("tel:" + "+"
+															+ cheese));
+											
+											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+											startActivity(i);
+										}
+
+									}
+								})
+						.setNegativeButton("No",
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog,
+											int id) {
+										dialog.cancel();
+									}
+								});
+
+				// create alert dialog
+				AlertDialog alertDialog = alertDialogBuilder.create();
+
+				// show it
+				alertDialog.show();
+
+
+
+				// Returning false leaves the long press unconsumed, so a normal click may also
+				// fire.
+				return false;
+			}
+
+		});
+
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1,
+					int position, long id) {
+
+				Intent intent = new Intent(getActivity(), Constru.class);
+
+				// ListView Clicked item value
+
+				intent.putExtra("key1", helplines.get(position).getName());
+
+				// The cut here is at more than five characters, while the dial path above cuts at
+				// more than six, so a six-character number is handled differently in the two
+				// paths.
+				if (helplines.get(position).getPhn_no().length() > 5) {
+					intent.putExtra("key3",
+							helplines.get(position)
+									.getPhn_no()
+									.substring(
+											1,
+											helplines.get(position).getPhn_no()
+													.length()));
+				} else {
+					intent.putExtra("key3", helplines.get(position).getPhn_no());
+				}
+				startActivity(intent);
+
+			}
+		});
+
+		return rootview;
+	}
+
+
+
+}

@@ -1,0 +1,143 @@
+package com.norledor.kolkatahelplinee;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The same as ListViewAdapter except that tapping a row saves a copy of it to the database.
+ */
+public class LAdapter extends BaseAdapter {
+	Context mContext;
+	LayoutInflater inflater;
+
+	Activity activity;
+	private List<Helpline> worldpopulationlist = null;
+	private ArrayList<Helpline> arraylist;
+	Typeface amplifyFont, robo;
+	int filteredCount;
+
+	public LAdapter(Context context, Activity act,
+			List<Helpline> worldpopulationlist) {
+		mContext = context;
+		activity = act;
+		amplifyFont = Typeface.createFromAsset(context.getAssets(),
+				"fonts/amplify.ttf");
+		robo = Typeface.createFromAsset(context.getAssets(),
+				"fonts/Roboto-Thin.ttf");
+		// This list is kept, not copied, and filter() changes it in place, so the caller sees the
+		// filtered rows; arraylist keeps the full copy.
+		this.worldpopulationlist = worldpopulationlist;
+		inflater = LayoutInflater.from(mContext);
+		this.arraylist = new ArrayList<Helpline>();
+		this.arraylist.addAll(worldpopulationlist);
+		// After filter() this matches getCount(), since both follow the rows kept.
+		filteredCount = worldpopulationlist.size();
+	}
+
+	public class ViewHolder {
+		TextView txt1, txt2, txt3;
+		Button callButton;
+	}
+
+	@Override
+	public int getCount() {
+		return worldpopulationlist.size();
+	}
+
+	public int getabc() {
+		return filteredCount;
+	}
+
+	@Override
+	public Helpline getItem(int position) {
+		return worldpopulationlist.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		// Ids are list positions, so they change whenever filter() changes the list.
+		return position;
+	}
+
+	public View getView(final int position, View view, ViewGroup parent) {
+		final ViewHolder holder;
+		// Rows are recycled, so every recycled view is set again below from its own position.
+		if (view == null) {
+			holder = new ViewHolder();
+			view = inflater.inflate(R.layout.singlelistitem, null);
+			// Locate the TextViews in singlelistitem.xml
+			holder.txt1 = (TextView) view.findViewById(R.id.name);
+			holder.txt2 = (TextView) view.findViewById(R.id.phn);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+		// Set the results into TextViews
+		holder.txt1.setText(worldpopulationlist.get(position).getName());
+		holder.txt2.setText(worldpopulationlist.get(position).getPhn_no());
+		holder.txt1.setTypeface(robo);
+		holder.txt2.setTypeface(robo);
+
+		// Clicking a row saves it as an "Imp" helpline
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				HelplineDataSource datasource = new HelplineDataSource(mContext);
+				datasource.open();
+
+				// Each tap inserts a new row; tapping the same entry twice stores it twice.
+				datasource.create(new Helpline("Imp", worldpopulationlist.get(
+						position).getPhn_no(),worldpopulationlist.get(position).getName()));
+				datasource.close();
+
+	
+				// 3000 is not LENGTH_SHORT (0) or LENGTH_LONG (1).
+				Toast.makeText(mContext, "Saved",3000)
+						.show();
+
+			}
+		});
+		return view;
+	}
+
+	// Filters the list by name
+	public void filter(String charText) {
+		charText = charText.toLowerCase(Locale.getDefault());
+		// The caller's list is cleared and refilled; arraylist, copied when the adapter was built,
+		// is the only source of rows.
+		worldpopulationlist.clear();
+
+		int i = 0;
+
+		if (charText.length() == 0) {
+			worldpopulationlist.addAll(arraylist);
+			filteredCount = arraylist.size();
+		} else {
+
+			for (Helpline wp : arraylist) {
+				// The match is a case-insensitive substring test in the default locale, so "ap"
+				// finds "Apollo".
+				if (wp.getName().toLowerCase(Locale.getDefault())
+						.contains(charText)) {
+					worldpopulationlist.add(wp);
+					i++;
+				}
+			}
+			filteredCount = i;
+
+		}
+		notifyDataSetChanged();
+	}
+}
