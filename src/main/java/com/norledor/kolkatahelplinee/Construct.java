@@ -32,7 +32,7 @@ public class Construct extends Activity {
 		// Any of these extras may be missing, which gives null; setText then shows an empty field.
 		namet=(i.getStringExtra("name"));
 		adresst=(i.getStringExtra("description"));
-		numt=(i.getStringExtra("key6"));
+		numt=(i.getStringExtra("key 6"));
 		tx2t=(TextView)findViewById(R.id.tt);
 		tx2t.setText(namet);
 		setTitle(namet);

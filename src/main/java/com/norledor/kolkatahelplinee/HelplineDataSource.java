@@ -17,7 +17,7 @@ import java.util.List;
 public class HelplineDataSource {
 
 	/**
-	 * This holds "helpline.db", but every query except delete() names the table "helpline".
+	 * This holds "helpline.db", the database file's name; every query names the table "helpline".
 	 */
 	public static final String TABLE_CONTACTS = "helpline.db";
 	public static final String LOGTAG = "kolkatahelpline";
@@ -133,7 +133,7 @@ public class HelplineDataSource {
 
 		// Passing null as the where clause removes every row; the handle is then closed, so open()
 		// is needed before the next findAll or create.
-		database.delete("helpline.db", null, null);
+		database.delete("helpline", null, null);
 
 		database.close();
 	}

@@ -58,7 +58,7 @@ public class Tourist extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		 final View rootview = inflater.inflate(R.layout.lsttt, container, false);
-		 getActivity().setTitle("Police Stations");
+		 getActivity().setTitle("Tourist");
 		 lv = (ListView) rootview.findViewById(R.id.listView1);	
 		 	// Builds one Helpline per category, pairing label and icon by index.
 		 	for (int i=0; i < presidents.length; ++i) {
