@@ -22,6 +22,9 @@ public class MainActivity extends FragmentActivity implements AdapterView.OnItem
 			"Rail", "Airport", "Electricity", "Food", "Cinema", "Chemist", "Women", "Tourist",
 			"Add to Home", "About" };
 
+	/** Index of the section on screen; the menu shows it again once About has started. */
+	int shown = -1;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -35,10 +38,15 @@ public class MainActivity extends FragmentActivity implements AdapterView.OnItem
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		if (position == sections.length - 1) {
-			startActivity(new Intent(this, About.class));
+		if (position == shown) {
 			return;
 		}
+		if (position == sections.length - 1) {
+			startActivity(new Intent(this, About.class));
+			parent.setSelection(shown);
+			return;
+		}
+		shown = position;
 		// A fragment that sets its own title in onCreateView replaces this label.
 		setTitle(sections[position]);
 		getSupportFragmentManager().beginTransaction()
