@@ -32,7 +32,7 @@ public class About extends Activity {
 				Intent emailintent = new Intent(android.content.Intent.ACTION_SEND);
 				emailintent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "contact@helpline.example" });
 				emailintent.putExtra(android.content.Intent.EXTRA_SUBJECT, "My Subject:");
-				emailintent.setType("plain/text");
+				emailintent.setType("text/plain");
 				emailintent.putExtra(android.content.Intent.EXTRA_TEXT, "Message:");
 				// Any app that accepts ACTION_SEND may take this intent; which apps are offered
 				// depends on the device.

@@ -106,16 +106,12 @@ public class Airport extends Fragment {
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog,
 											int id) {
-										// substring(1, length) drops the first character of the
-										// stored number, and "tel:+" is put in front of what
-										// remains.
+										// The stored number is dialled as written: "+91..." keeps
+										// its "+", and "1400" or "18002009000" gets none.
 										Intent i = new Intent(
 												Intent.ACTION_CALL, Uri
-														.parse("tel:+"
-																+ cheese
-																		.substring(
-																				1,
-																				cheese.length())));
+														.parse("tel:"
+																+ cheese));
 										// NEW_TASK is added so the dial activity starts in its own
 										// task.
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -132,9 +128,9 @@ public class Airport extends Fragment {
 				AlertDialog alertDialog = alertDialogBuilder.create();
 				alertDialog.show();
 
-				// Returning false leaves the long press unconsumed, so the list's normal click
-				// handling may still run after the dialog opens.
-				return false;
+				// Returning true consumes the long press, so the list's normal click does not
+				// also open the entry.
+				return true;
 			}
 
 		});

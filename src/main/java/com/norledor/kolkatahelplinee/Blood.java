@@ -124,7 +124,7 @@ public class Blood extends Fragment {
 										{
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
-													Uri.parse("tel:+"
+													Uri.parse("tel:"
 															+ cheese));
 									           i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											startActivity(i);
@@ -144,7 +144,7 @@ public class Blood extends Fragment {
 				AlertDialog alertDialog = alertDialogBuilder.create();
 
 				alertDialog.show();
-				return false;
+				return true;
 			}
 
 		});

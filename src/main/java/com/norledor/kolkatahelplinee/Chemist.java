@@ -157,7 +157,7 @@ public class Chemist extends Fragment {
 										{
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
-													Uri.parse("tel:+"
+													Uri.parse("tel:"
 															+ cheese));
 									           i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											startActivity(i);
@@ -177,7 +177,7 @@ public class Chemist extends Fragment {
 				AlertDialog alertDialog = alertDialogBuilder.create();
 
 				alertDialog.show();
-				return false;
+				return true;
 			}
 
 		});

@@ -119,7 +119,7 @@ public class Cinema extends Fragment {
 				AlertDialog alertDialog = alertDialogBuilder.create();
 
 				alertDialog.show();
-				return false;
+				return true;
 			}
 
 		});

@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 /**
  * Shows one helpline sent by a list screen: name ("key1", also the title), address ("key2") and
- * number ("key3"); the button calls "tel:+" and that number, as the lists' call dialog does.
+ * number ("key3"); the button calls it, putting back the "+" that the lists cut from numbers
+ * longer than five characters, while a short code comes whole and is dialled as it is.
  */
 public class Constru extends Activity {
 	Button b;
@@ -39,7 +40,7 @@ public class Constru extends Activity {
 		b.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" + numt)));
+				startActivity(new Intent(Intent.ACTION_CALL, Uri.parse((numt.length() > 5 ? "tel:+" : "tel:") + numt)));
 			}
 		});
 	}

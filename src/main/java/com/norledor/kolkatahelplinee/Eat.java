@@ -146,8 +146,8 @@ public class Eat extends Fragment {
 					AlertDialog alertDialog = alertDialogBuilder.create();
 					
 					alertDialog.show();
-					// Returning false lets the normal click also fire after the long press.
-					return false;
+					// Returning true keeps the normal click from also firing after the long press.
+					return true;
 	
 		}});
 		

@@ -122,8 +122,8 @@ public class Electricity extends Fragment {
 					.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,int id) {
 							// Threshold here is over six characters, one more than in the other
-							// screens. "+913324381479" dials unchanged; a six-character number is
-							// sent with "+" added in front of all of it.
+							// screens. "+913324381479" dials unchanged; a short code such as "1912"
+							// is dialled as written.
 							if(cheese.length()>6)
 							{
 							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese.substring(1,cheese.length())));
@@ -133,7 +133,7 @@ public class Electricity extends Fragment {
 							}
 							else
 							{
-								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese));
+								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +cheese));
 								i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					            startActivity(i);
 								
@@ -149,8 +149,8 @@ public class Electricity extends Fragment {
 					AlertDialog alertDialog = alertDialogBuilder.create();
 					
 					alertDialog.show();
-					// False so the ordinary item click is not suppressed.
-					return false;
+					// True so the ordinary item click does not also fire.
+					return true;
 	
 		}});
 		

@@ -109,8 +109,7 @@ public class Fire extends Fragment {
 						public void onClick(DialogInterface dialog,int id) {
 							
 							// Numbers over five characters lose their first digit: "03324493284"
-							// dials "+3324493284". Five or fewer get "+" added to the whole
-							// string.
+							// dials "+3324493284". Five or fewer are dialled as written.
 							if(cheese.length()>5)
 							{
 							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese.substring(1,cheese.length())));
@@ -120,7 +119,7 @@ public class Fire extends Fragment {
 							}
 							else
 							{
-								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese));
+								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +cheese));
 								i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					            startActivity(i);
 								
@@ -136,8 +135,8 @@ public class Fire extends Fragment {
 					AlertDialog alertDialog = alertDialogBuilder.create();
 					
 					alertDialog.show();
-					// False lets the plain click run after a long press too.
-					return false;
+					// True keeps the plain click from running after a long press too.
+					return true;
 	
 		}});
 		

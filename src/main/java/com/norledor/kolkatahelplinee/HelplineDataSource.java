@@ -67,6 +67,7 @@ public class HelplineDataSource {
 		Log.i(LOGTAG, "Returned" + cursor.getCount() + "rows");
 
 		List<Helpline> contacts = cursorToList(cursor);
+		cursor.close();
 
 		return contacts;
 	}
@@ -82,6 +83,7 @@ public class HelplineDataSource {
 		Log.i(LOGTAG, "Returned " + cursor.getCount() + " rows");
 
 		List<Helpline> contacts = cursorToList(cursor);
+		cursor.close();
 		return contacts;
 
 	}

@@ -39,6 +39,7 @@ public class Home extends Fragment {
 		// This replaces the empty list from line 162 with the rows saved as "Imp"; an empty result
 		// shows an empty list.
 		helplines = datasource.findFiltered("Imp");
+		datasource.close();
 
 		// The adapter gets a copy, so helplines and the shown rows share positions only while
 		// nothing filters the adapter.
@@ -80,30 +81,24 @@ public class Home extends Fragment {
 
 										if (cheese.length() > 6) {
 
-											// Longer numbers lose their first character, which is
-											// then replaced by "+"; for example "+913323203040" is
-											// dialled as "+913323203040", but "0332..." becomes
-											// "+332...". ACTION_CALL needs the CALL_PHONE
-											// permission.
+											// Saved numbers are dialled as written, so an airport
+											// entry saved as "18002009000" keeps its first digit.
+											// ACTION_CALL needs the CALL_PHONE permission.
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
 													Uri.parse("tel:"
-															+ "+"
-															+ cheese
-																	.substring(
-																			1,
-																			cheese.length())));
+															+ cheese));
 
 											
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											
 											startActivity(i);
 										} else {
-											// Numbers of six or fewer characters are dialled with
-											// "+" put in front.
+											// Numbers of six or fewer characters are dialled as
+											// written.
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
-													Uri.parse("tel:" + "+"
+													Uri.parse("tel:"
 															+ cheese));
 											
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -128,9 +123,8 @@ public class Home extends Fragment {
 
 
 
-				// Returning false leaves the long press unconsumed, so a normal click may also
-				// fire.
-				return false;
+				// Returning true consumes the long press, so a normal click does not also fire.
+				return true;
 			}
 
 		});

@@ -117,6 +117,8 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 
 		lv.setAdapter(adapter);
 
+		datasource.close();
+
 		src = (EditText) rootview.findViewById(R.id.editText1);
 		src.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -183,7 +185,7 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 										}
 										else
 										{
-											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+"+"+ cheese));
+											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ cheese));
 											
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											startActivity(i);											
@@ -207,9 +209,8 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 
 
 
-				// Returning false leaves the long press unconsumed, so the item click can also
-				// fire.
-				return false;
+				// Returning true consumes the long press, so the item click does not also fire.
+				return true;
 			}
 
 		});

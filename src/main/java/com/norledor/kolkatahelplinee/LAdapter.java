@@ -103,8 +103,7 @@ public class LAdapter extends BaseAdapter {
 				datasource.close();
 
 	
-				// 3000 is not LENGTH_SHORT (0) or LENGTH_LONG (1).
-				Toast.makeText(mContext, "Saved",3000)
+				Toast.makeText(mContext, "Saved",Toast.LENGTH_LONG)
 						.show();
 
 			}

@@ -207,8 +207,8 @@ public class Police extends Fragment{
 
 			public void afterTextChanged(Editable s) {
 				String text = src.getText().toString().toLowerCase(Locale.getDefault());
-				// The adapter filters its own view of the data; helplines is not changed here, so
-				// clicked positions index the unfiltered list.
+				// The adapter clears and refills helplines itself, so clicked positions index the
+				// filtered rows on screen.
 				adapter.filter(text);
 
 			}
@@ -220,8 +220,8 @@ public class Police extends Fragment{
 			
 			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 				
-				// position is taken from the adapter but looked up in helplines, so after
-				// filtering it can point at a different row than the one shown.
+				// position is looked up in helplines, the list that the adapter filters in place,
+				// so it names the row shown.
 				final String name=helplines.get(position).getName();
 				final String phoneNumber=helplines.get(position).getPhn_no();
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
@@ -239,8 +239,8 @@ public class Police extends Fragment{
                               Intent i;
                               // Numbers longer than five characters lose their first character
                               // before "tel:+" is prefixed; "+913322143644" becomes
-                              // "tel:+913322143644". Short ones such as "100" keep every digit and
-                              // become "tel:+100".
+                              // "tel:+913322143644". Short ones such as "100" are dialled as written,
+                              // "tel:100".
                               if(phoneNumber.length()>5){
                                       i = new Intent(Intent.ACTION_CALL, 
                                                       Uri.parse("tel:+"
@@ -248,7 +248,7 @@ public class Police extends Fragment{
                                                       phoneNumber.substring(1, phoneNumber.length())));
                               }else {
                                       i = new Intent(Intent.ACTION_CALL, 
-                                                      Uri.parse("tel:+"
+                                                      Uri.parse("tel:"
                                                       +
                                                       phoneNumber));
                               }                       
@@ -269,9 +269,9 @@ public class Police extends Fragment{
 
 				// show it
 				alertDialog.show();
-				// Returning false leaves the long press unconsumed, so the normal click handler
-				// may also run.
-				return false;
+				// Returning true consumes the long press, so the normal click handler does not
+				// also run.
+				return true;
 			}
 			    
            });

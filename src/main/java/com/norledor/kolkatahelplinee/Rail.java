@@ -106,7 +106,7 @@ public class Rail extends Fragment{
 					public void onClick(DialogInterface dialog,int id) 
 					{
 						Intent i;
-						// The five character threshold keeps a code like "139" whole while
+						// The five character threshold dials a code like "139" as written while
 						// trimming the first character of longer numbers before "tel:+" is added.
 						if(phoneNumber.length()>5){
 							i = new Intent(Intent.ACTION_CALL, 
@@ -115,7 +115,7 @@ public class Rail extends Fragment{
 											phoneNumber.substring(1, phoneNumber.length())));
 						}else {
 							i = new Intent(Intent.ACTION_CALL, 
-									Uri.parse("tel:+"
+									Uri.parse("tel:"
 											+
 											phoneNumber));
 						}                       
@@ -134,8 +134,8 @@ public class Rail extends Fragment{
 
 				// show it
 				alertDialog.show();
-				// Not consuming the long press can let the single click handler fire as well.
-				return false;
+				// Consuming the long press keeps the single click handler from firing as well.
+				return true;
 			}
 
 		});

@@ -427,7 +427,7 @@ public class Wlm extends Activity {
 		setContentView(R.layout.entry);
 		TextView t = (TextView) findViewById(R.id.txt);
 		t.setText("Adding Initial Data");
-		// The progress bar starts hidden. The worker thread is what makes it visible once loading
+		// The progress bar starts hidden. The worker thread has it made visible once loading
 		// begins.
 		mProgressBar = (ProgressBar) findViewById(R.id.LoadingProgressBar);
 		mProgressBar.setVisibility(View.GONE);
@@ -439,7 +439,12 @@ public class Wlm extends Activity {
 			@Override
 			public void run() {
 				try {
-					mProgressBar.setVisibility(View.VISIBLE);
+					// Views are touched on the UI thread only.
+					runOnUiThread(new Runnable() {
+						public void run() {
+							mProgressBar.setVisibility(View.VISIBLE);
+						}
+					});
 					HelplineDataSource datasource = new HelplineDataSource(
 							getApplicationContext());
 					datasource.open();

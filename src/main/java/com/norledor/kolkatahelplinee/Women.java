@@ -119,8 +119,8 @@ public class Women extends Fragment{
 			                	public void onClick(DialogInterface dialog,int id) {
 			                		// Numbers longer than 5 characters lose their first character,
 			                		// and "+" is prefixed. For example, "03323210154" dials
-			                		// "tel:+3323210154". Short codes keep every digit, so "1091"
-			                		// dials "tel:+1091".
+			                		// "tel:+3323210154". Short codes are dialled as written, so "1091"
+			                		// dials "tel:1091".
 			                		if(cheese.length()>5){
 			                		 Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:+"+cheese.substring(1, cheese.length())));
 										// NEW_TASK is added to the call intent because it is
@@ -129,7 +129,7 @@ public class Women extends Fragment{
 										startActivity(i);
 			                		}
 			                		else{
-			                			Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:+"+cheese));
+			                			Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:"+cheese));
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										startActivity(i);
 			                		}
@@ -144,8 +144,8 @@ public class Women extends Fragment{
 			            AlertDialog alertDialog = alertDialogBuilder.create();
 			            alertDialog.show();
 			            
-			            // Returning false leaves the long press unconsumed by this listener.
-			            return false;
+			            // Returning true consumes the long press in this listener.
+			            return true;
 			        }
 				
 			});

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,6 +13,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,10 +31,10 @@ public class AddToHomeTest {
 		int all = datasource.findAll().size();
 		assertEquals(all, lv.getCount());
 
-		((EditText) main.findViewById(R.id.editText1)).setText("ruby hospital");
+		((EditText) main.findViewById(R.id.editText1)).setText("kingfisher");
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(lv.getCount() >= 1 && lv.getCount() < all);
-		Helpline ruby = (Helpline) lv.getItemAtPosition(0);
+		Helpline saved = (Helpline) lv.getItemAtPosition(0);
 		lv.getChildAt(0).performClick();
 		assertEquals("Saved", ShadowToast.getTextOfLatestToast());
 		lv.getChildAt(0).performClick();
@@ -39,12 +42,18 @@ public class AddToHomeTest {
 		datasource.open();
 		List<Helpline> imp = datasource.findFiltered("Imp");
 		assertEquals(9, imp.size());
-		assertEquals(ruby.getName(), imp.get(8).getName());
-		assertEquals(ruby.getPhn_no(), imp.get(8).getPhn_no());
+		assertEquals(saved.getName(), imp.get(8).getName());
+		assertEquals(saved.getPhn_no(), imp.get(8).getPhn_no());
 
 		Seeded.pick(main, "Home");
 		lv = Seeded.list(main);
 		assertEquals(9, lv.getCount());
-		assertEquals(ruby.getName(), ((Helpline) lv.getItemAtPosition(8)).getName());
+		assertEquals(saved.getName(), ((Helpline) lv.getItemAtPosition(8)).getName());
+
+		// Home's call dialog dials the saved number as written.
+		lv.getOnItemLongClickListener().onItemLongClick(lv, null, 8, 8);
+		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("tel:18002009000", shadowOf(main).getNextStartedActivity().getDataString());
 	}
 }

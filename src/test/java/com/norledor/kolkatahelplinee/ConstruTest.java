@@ -35,5 +35,14 @@ public class ConstruTest {
 		Intent call = shadowOf(constru).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:+" + number, call.getDataString());
+
+		// A short code comes whole and is dialled as it is.
+		Seeded.pick(main, "Police");
+		lv = Seeded.list(main);
+		lv.performItemClick(lv.getChildAt(0), 0, 0);
+		constru = Robolectric.buildActivity(Constru.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		assertEquals("100", ((TextView) constru.findViewById(R.id.textView9)).getText().toString());
+		constru.findViewById(R.id.btn).performClick();
+		assertEquals("tel:100", shadowOf(constru).getNextStartedActivity().getDataString());
 	}
 }

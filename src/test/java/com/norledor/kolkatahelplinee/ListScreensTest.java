@@ -32,34 +32,33 @@ public class ListScreensTest {
 
 	@Parameters(name = "{0}")
 	public static Collection<Object[]> screens() {
-		// menu label, department, title, and the length above which the call dialog drops the
-		// number's first character (0: always; -1: the screen has no call dialog)
+		// menu label, department, title, and whether a long press offers a call
 		return Arrays.asList(new Object[][] {
-				{ "Home", "Imp", "Home", 6 },
-				{ "Police", "Police", "Police Stations", 5 },
-				{ "Hospital", "Hospital", "Hospital", 5 },
-				{ "Blood Banks", "Blood", "Blood Banks", 5 },
-				{ "Ambulance", "Amb", "Ambulance", -1 },
-				{ "Fire", "Fire", "Fire Stations", 5 },
-				{ "Rail", "Rail", "Rail Helpline", 5 },
-				{ "Airport", "Airport", "Domestic & International", 0 },
-				{ "Electricity", "Electric", "Electricity", 6 },
-				{ "Food", "Eat", "All Food Chains", 0 },
-				{ "Cinema", "Cinema", "Movie Theateres", 0 },
-				{ "Chemist", "Chemist", "Chemist", 5 },
-				{ "Women", "Women", "Women Helpline", 5 } });
+				{ "Home", "Imp", "Home", true },
+				{ "Police", "Police", "Police Stations", true },
+				{ "Hospital", "Hospital", "Hospital", true },
+				{ "Blood Banks", "Blood", "Blood Banks", true },
+				{ "Ambulance", "Amb", "Ambulance", false },
+				{ "Fire", "Fire", "Fire Stations", true },
+				{ "Rail", "Rail", "Rail Helpline", true },
+				{ "Airport", "Airport", "Domestic & International", true },
+				{ "Electricity", "Electric", "Electricity", true },
+				{ "Food", "Eat", "All Food Chains", true },
+				{ "Cinema", "Cinema", "Movie Theateres", true },
+				{ "Chemist", "Chemist", "Chemist", true },
+				{ "Women", "Women", "Women Helpline", true } });
 	}
 
 	private final String label, department, title;
-	private final int dialCut;
+	private final boolean calls;
 	private MainActivity main;
 	private ListView lv;
 
-	public ListScreensTest(String label, String department, String title, int dialCut) {
+	public ListScreensTest(String label, String department, String title, boolean calls) {
 		this.label = label;
 		this.department = department;
 		this.title = title;
-		this.dialCut = dialCut;
+		this.calls = calls;
 	}
 
 	@Before
@@ -125,12 +124,13 @@ public class ListScreensTest {
 
 	@Test
 	public void longPressAsksThenCalls() {
-		if (dialCut < 0) {
+		if (!calls) {
 			assertNull(lv.getOnItemLongClickListener());
 			return;
 		}
 		Helpline pressed = row(0);
-		lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(0), 0, 0);
+		// Consumed, so the press opens no entry as well.
+		assertTrue(lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getChildAt(0), 0, 0));
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertEquals("CALL TO " + pressed.getName(), shadowOf(dialog).getTitle().toString());
 		assertEquals(pressed.getPhn_no(), shadowOf(dialog).getMessage().toString());
@@ -145,7 +145,7 @@ public class ListScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent call = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
-		String num = pressed.getPhn_no();
-		assertEquals("tel:+" + (num.length() > dialCut ? num.substring(1) : num), call.getDataString());
+		// As stored: Police, Home and Rail start with a short code, Airport with "913322540225".
+		assertEquals("tel:" + pressed.getPhn_no(), call.getDataString());
 	}
 }
