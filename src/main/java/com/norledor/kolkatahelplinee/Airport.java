@@ -27,7 +27,7 @@ import java.util.Locale;
 public class Airport extends Fragment {
 	private EditText src;
 	final Context context = this.getActivity();
-	List<Helpline> c = new ArrayList<Helpline>();
+	List<Helpline> helplines = new ArrayList<Helpline>();
 	String[] presidents = new String[] { "Airport Domestic Enquiry",
 			"Airport International Enquiry", "Airport general Enquiry",
 			"Air India", "British Airways", "Emirates Airline Enquiry",
@@ -53,10 +53,10 @@ public class Airport extends Fragment {
 		ListView lv = (ListView) rootview.findViewById(R.id.listView1);
 		// The filter string must match the category stored with each entry. A string that matches
 		// nothing gives an empty list.
-		c = datasource.findFiltered("Airport");
+		helplines = datasource.findFiltered("Airport");
 
 		final ListViewAdapter adapter = new ListViewAdapter(getActivity(),
-				getActivity(), c);
+				getActivity(), helplines);
 		lv.setAdapter(adapter);
 		datasource.close();
 
@@ -91,16 +91,16 @@ public class Airport extends Fragment {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				// The row position is used as an index into c, the list the adapter was built
-				// from.
-				final String chs = c.get(position).getName();
-				final String cheese = c.get(position).getPhn_no();
+				// The row position is used as an index into helplines, the list the adapter was
+				// built from.
+				final String name = helplines.get(position).getName();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 				// AlertDialog code
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
-				alertDialogBuilder.setTitle("CALL TO " + chs);
+				alertDialogBuilder.setTitle("CALL TO " + name);
 				alertDialogBuilder
-						.setMessage(cheese)
+						.setMessage(phoneNumber)
 						.setCancelable(true)
 						.setPositiveButton("Yes",
 								new DialogInterface.OnClickListener() {
@@ -111,7 +111,7 @@ public class Airport extends Fragment {
 										Intent i = new Intent(
 												Intent.ACTION_CALL, Uri
 														.parse("tel:"
-																+ cheese));
+																+ phoneNumber));
 										// NEW_TASK is added so the dial activity starts in its own
 										// task.
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -143,19 +143,19 @@ public class Airport extends Fragment {
 				Intent intent = new Intent(getActivity(),
 						Constru.class);
 				// sending data to new activity
-				intent.putExtra("key1", c.get(position).getName());
+				intent.putExtra("key1", helplines.get(position).getName());
 				// Numbers longer than five characters lose their first character before going to
 				// Constru under "key3". Short codes such as "1400" are passed unchanged.
-				if (c.get(position).getPhn_no().length() > 5) {
+				if (helplines.get(position).getPhn_no().length() > 5) {
 					intent.putExtra(
 							"key3",
-							c.get(position).getPhn_no()
+							helplines.get(position).getPhn_no()
 									.substring(
 											1,
-											c.get(position).getPhn_no()
+											helplines.get(position).getPhn_no()
 													.length()));
 				} else {
-					intent.putExtra("key3", c.get(position).getPhn_no());
+					intent.putExtra("key3", helplines.get(position).getPhn_no());
 				}
 
 				startActivity(intent);

@@ -19,7 +19,7 @@ import java.util.Locale;
 
 /**
  * Fragment that lists ambulance entries from the data source filtered by "Amb". The
- * listview_array, name and num arrays are held here, but the list is built from c.
+ * listview_array, name and num arrays are held here, but the list is built from helplines.
  */
 public class Amb extends Fragment {
 	private ListView lv;
@@ -33,7 +33,7 @@ public class Amb extends Fragment {
 			"Howrah H.O", "Jadavpur", "Joka", "Kalighat", "Kankurgachi",
 			"Kasba", "Kolkata G.P.O.", "Lake Gardens", "Lala Lajpat Rai Sarani",
 			"Sonarpur", "Tiljala", "Tollygunge", "Ultadanga" };
-	List<Helpline> c = new ArrayList<Helpline>();
+	List<Helpline> helplines = new ArrayList<Helpline>();
 	private String[] name = { "Chetla Basti Unnayan Samiti",
 			"Lokenath Divine Life Mission", "Kumartuli Seva Samiti",
 			"Automobile Association of Eastern India",
@@ -78,16 +78,16 @@ public class Amb extends Fragment {
 		// get a database instance first
 		HelplineDataSource datasource = new HelplineDataSource(
 				this.getActivity());
-		// The data source stays open only for the query. c is filled and handed to the adapter
-		// before close is called.
+		// The data source stays open only for the query. helplines is filled and handed to the
+		// adapter before close is called.
 		datasource.open();
 		lv = (ListView) rootview.findViewById(R.id.listView1);
 		// "Amb" must match the category stored with each entry. If nothing matches, the list is
 		// empty and no clicks happen.
-		c = datasource.findFiltered("Amb");
+		helplines = datasource.findFiltered("Amb");
 
 		final ListViewAdapter adapter = new ListViewAdapter(getActivity(),
-				getActivity(), c);
+				getActivity(), helplines);
 		lv.setAdapter(adapter);
 		datasource.close();
 		src = (EditText) rootview.findViewById(R.id.editText1);
@@ -125,21 +125,21 @@ public class Amb extends Fragment {
 				Intent intent = new Intent(getActivity(),
 						Constru.class);
 				// sending data to new activity
-				intent.putExtra("key1", c.get(position).getName());
-				intent.putExtra("key2", c.get(position).getAddress());
+				intent.putExtra("key1", helplines.get(position).getName());
+				intent.putExtra("key2", helplines.get(position).getAddress());
 				// Numbers longer than five characters drop their first character. For example,
 				// "+913324490286" arrives as "913324490286". Entries of five characters or fewer
 				// go through unchanged.
-				if (c.get(position).getPhn_no().length() > 5) {
+				if (helplines.get(position).getPhn_no().length() > 5) {
 					intent.putExtra(
 							"key3",
-							c.get(position).getPhn_no()
+							helplines.get(position).getPhn_no()
 									.substring(
 											1,
-											c.get(position).getPhn_no()
+											helplines.get(position).getPhn_no()
 													.length()));
 				} else {
-					intent.putExtra("key3", c.get(position).getPhn_no());
+					intent.putExtra("key3", helplines.get(position).getPhn_no());
 				}
 
 				startActivity(intent);

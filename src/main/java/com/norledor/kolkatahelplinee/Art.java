@@ -67,8 +67,8 @@ public class Art extends Activity implements AdapterView.OnItemClickListener {
 			long arg3) {
 		// The position comes straight from the ArrayAdapter over listview_array, so it is always a
 		// valid index into both arrays as long as their lengths match.
-		final String chs = listview_array[position];
-		final String cheese = adress[position];
+		final String name = listview_array[position];
+		final String description = adress[position];
 		// The number is an empty string because these entries have no phone number. It is still
 		// sent so that "key 6" is always present for Construct.
 		final String num = "";
@@ -76,8 +76,8 @@ public class Art extends Activity implements AdapterView.OnItemClickListener {
 		// must be spelled exactly the same on the receiving side.
 		Intent intent = new Intent(this, Construct.class);
 		// sending data to new activity
-		intent.putExtra("name", chs);
-		intent.putExtra("description", cheese);
+		intent.putExtra("name", name);
+		intent.putExtra("description", description);
 		intent.putExtra("key 6", num);
 		startActivity(intent);
 

@@ -63,18 +63,18 @@ public class Attraction extends Activity implements AdapterView.OnItemClickListe
 			long arg3) {
 		// Name and description are read at the same index, which keeps the two parallel arrays
 		// paired.
-		final String chs = listview_array[position];
-		final String cheese = adress[position];
+		final String name = listview_array[position];
+		final String description = adress[position];
 		// An empty number is sent so that Construct always finds "key 6", even for entries without
 		// a phone.
 		final String num = "";
 		Intent intent = new Intent(this,
 				Construct.class);
 		// sending data to new activity
-		intent.putExtra("name", chs);
+		intent.putExtra("name", name);
 		// The keys "name", "description" and "key 6" are the same ones Art sends, so Construct
 		// handles both screens alike.
-		intent.putExtra("description", cheese);
+		intent.putExtra("description", description);
 		intent.putExtra("key 6", num);
 		startActivity(intent);
 

@@ -81,15 +81,15 @@ public class Cinema extends Fragment {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> parent,
 					View view, int position, long id) {
-				String chs = helplines.get(position).getName();
-				final String cheese = helplines.get(position).getPhn_no();
+				String name = helplines.get(position).getName();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
 
-				alertDialogBuilder.setTitle("CALL TO " + chs);
+				alertDialogBuilder.setTitle("CALL TO " + name);
 
 				alertDialogBuilder
-						.setMessage(cheese)
+						.setMessage(phoneNumber)
 						.setCancelable(true)
 						.setPositiveButton("Yes",
 								new DialogInterface.OnClickListener() {
@@ -100,7 +100,7 @@ public class Cinema extends Fragment {
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
 													Uri.parse("tel:+"
-															+ cheese.substring(1, cheese.length())));
+															+ phoneNumber.substring(1, phoneNumber.length())));
 									           i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											startActivity(i);
 										

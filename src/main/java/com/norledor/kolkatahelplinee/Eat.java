@@ -112,16 +112,16 @@ public class Eat extends Fragment {
 					int position, long id) {
 				// Uses the position against helplines, not the adapter's rows; after filtering,
 				// the two differ only if the adapter keeps a separate filtered list.
-				String chs = helplines.get(position).getName();
-				final String cheese = helplines.get(position).getPhn_no();
+				String name = helplines.get(position).getName();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 				
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
 		
-				alertDialogBuilder.setTitle("CALL TO "+chs);
+				alertDialogBuilder.setTitle("CALL TO "+name);
 		
 				alertDialogBuilder
-					.setMessage(cheese)
+					.setMessage(phoneNumber)
 					.setCancelable(true)
 					.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,int id) {
@@ -129,7 +129,7 @@ public class Eat extends Fragment {
 							// Swaps the first character for "+": "+913324381479" stays
 							// "+913324381479", but "03324493284" becomes "+3324493284". An empty
 							// number throws here.
-							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese.substring(1,cheese.length())));
+							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +phoneNumber.substring(1,phoneNumber.length())));
 							// Needed because the call is started from a dialog callback with a
 							// context that may not be an activity task.
 							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

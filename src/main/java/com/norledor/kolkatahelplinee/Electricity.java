@@ -108,32 +108,32 @@ public class Electricity extends Fragment {
 					int position, long id) {
 				// The position comes from the list view and is looked up in helplines, so it must
 				// line up with the adapter's rows.
-				String chs = helplines.get(position).getName();
-				final String cheese = helplines.get(position).getPhn_no();
+				String name = helplines.get(position).getName();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 				
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
 		
-				alertDialogBuilder.setTitle("CALL TO "+chs);
+				alertDialogBuilder.setTitle("CALL TO "+name);
 		
 				alertDialogBuilder
-					.setMessage(cheese)
+					.setMessage(phoneNumber)
 					.setCancelable(true)
 					.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,int id) {
 							// Threshold here is over six characters, one more than in the other
 							// screens. "+913324381479" dials unchanged; a short code such as "1912"
 							// is dialled as written.
-							if(cheese.length()>6)
+							if(phoneNumber.length()>6)
 							{
-							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese.substring(1,cheese.length())));
+							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +phoneNumber.substring(1,phoneNumber.length())));
 							// Starting the call from a dialog callback needs a new task flag.
 							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				            startActivity(i);
 							}
 							else
 							{
-								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +cheese));
+								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +phoneNumber));
 								i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					            startActivity(i);
 								

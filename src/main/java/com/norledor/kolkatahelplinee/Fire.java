@@ -94,32 +94,32 @@ public class Fire extends Fragment {
 
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				String chs = helplines.get(position).getName();
-				final String cheese = helplines.get(position).getPhn_no();
+				String name = helplines.get(position).getName();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 				
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
 		
-				alertDialogBuilder.setTitle("CALL TO "+chs);
+				alertDialogBuilder.setTitle("CALL TO "+name);
 		
 				alertDialogBuilder
-					.setMessage(cheese)
+					.setMessage(phoneNumber)
 					.setCancelable(true)
 					.setPositiveButton("Yes",new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,int id) {
 							
 							// Numbers over five characters lose their first digit: "03324493284"
 							// dials "+3324493284". Five or fewer are dialled as written.
-							if(cheese.length()>5)
+							if(phoneNumber.length()>5)
 							{
-							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +cheese.substring(1,cheese.length())));
+							Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+" +phoneNumber.substring(1,phoneNumber.length())));
 							// Required because the call is launched from a dialog callback.
 							i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				            startActivity(i);
 							}
 							else
 							{
-								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +cheese));
+								Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" +phoneNumber));
 								i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					            startActivity(i);
 								

@@ -57,20 +57,20 @@ public class Home extends Fragment {
 					int position, long id) {
 
 				// ListView Clicked item value
-				final String chs = helplines.get(position).getName();
+				final String name = helplines.get(position).getName();
 				// The number is read from helplines by position, which matches the row only while
 				// the adapter list and helplines stay in the same order.
-				final String cheese = helplines.get(position).getPhn_no();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
 
 				// set title
-				alertDialogBuilder.setTitle("CALL TO " + chs);
+				alertDialogBuilder.setTitle("CALL TO " + name);
 
 				// set dialog message
 				alertDialogBuilder
-						.setMessage(cheese)
+						.setMessage(phoneNumber)
 						.setCancelable(true)
 						.setPositiveButton("Yes",
 								new DialogInterface.OnClickListener() {
@@ -79,7 +79,7 @@ public class Home extends Fragment {
 
 										// CALL
 
-										if (cheese.length() > 6) {
+										if (phoneNumber.length() > 6) {
 
 											// Saved numbers are dialled as written, so an airport
 											// entry saved as "18002009000" keeps its first digit.
@@ -87,7 +87,7 @@ public class Home extends Fragment {
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
 													Uri.parse("tel:"
-															+ cheese));
+															+ phoneNumber));
 
 											
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -99,7 +99,7 @@ public class Home extends Fragment {
 											Intent i = new Intent(
 													Intent.ACTION_CALL,
 													Uri.parse("tel:"
-															+ cheese));
+															+ phoneNumber));
 											
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											startActivity(i);

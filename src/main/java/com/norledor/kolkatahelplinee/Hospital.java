@@ -152,18 +152,18 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 					int position, long id) {
 
 				// ListView Clicked item value
-				final String chs =helplines.get(position).getName();
-				final String cheese = helplines.get(position).getPhn_no();
+				final String name =helplines.get(position).getName();
+				final String phoneNumber = helplines.get(position).getPhn_no();
 
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 						getActivity());
 
 				// set title
-				alertDialogBuilder.setTitle("CALL TO " + chs);
+				alertDialogBuilder.setTitle("CALL TO " + name);
 
 				// set dialog message
 				alertDialogBuilder
-						.setMessage(cheese)
+						.setMessage(phoneNumber)
 						.setCancelable(true)
 						.setPositiveButton("Yes",
 								new DialogInterface.OnClickListener() {
@@ -172,12 +172,12 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 
 										// CALL
 
-										if (cheese.length() > 5) {
+										if (phoneNumber.length() > 5) {
 
 											// Numbers longer than five characters have their first
 											// character swapped for "+"; a stored "+9133..." comes
 											// out the same.
-											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+"+"+ cheese.substring(1, cheese.length())));
+											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+"+"+ phoneNumber.substring(1, phoneNumber.length())));
 
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											
@@ -185,7 +185,7 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 										}
 										else
 										{
-											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ cheese));
+											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+ phoneNumber));
 											
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											startActivity(i);											

@@ -64,20 +64,20 @@ public class Night extends Activity implements AdapterView.OnItemClickListener {
 					int position, long id) {
 
 				// ListView Clicked item value
-				String chs = listview_array[position];
+				String name = listview_array[position];
 
 				// The position from the list points into adress, which holds the description, not
 				// an address.
-				String cheese = adress[position];
+				String description = adress[position];
 
 				// No number is stored for these venues, so an empty string is sent.
 				String num = "";
 
 				Intent intent = new Intent(Night.this, Construct.class);
 
-				intent.putExtra("name", chs);
+				intent.putExtra("name", name);
 
-				intent.putExtra("description", cheese);
+				intent.putExtra("description", description);
 
 				// The key contains a space; Construct must read exactly "key 6".
 				intent.putExtra("key 6", num);

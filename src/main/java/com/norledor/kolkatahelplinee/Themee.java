@@ -90,16 +90,16 @@ public class Themee extends Activity implements AdapterView.OnItemClickListener 
         	// position is the row index from the adapter over listview_array, so it is always in
         	// range for that array. It is in range for adress only while both arrays keep the same
         	// length.
-        	String chs = listview_array[position];
-        	String cheese= adress[position];
+        	String name = listview_array[position];
+        	String description= adress[position];
         	// Always empty here, so Construct receives an empty string under "key 6" for every
         	// park.
         	String num="";
         	// The extra keys "name", "description" and "key 6" must match the keys Construct
         	// reads. Renaming one here silently gives null on the other side.
         	Intent i = new Intent(this, Construct.class);
-        	i.putExtra("name",chs);
-        	i.putExtra("description", cheese);
+        	i.putExtra("name",name);
+        	i.putExtra("description", description);
         	i.putExtra("key 6", num);
 
         	startActivity(i);

@@ -107,13 +107,13 @@ public class Women extends Fragment{
 			public boolean onItemLongClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				// The dialog shows the name and number of the long-pressed row.
-				final String chs = filteredHelplines.get(position).getName();
-				final String cheese = filteredHelplines.get(position).getPhn_no();
+				final String name = filteredHelplines.get(position).getName();
+				final String phoneNumber = filteredHelplines.get(position).getPhn_no();
 			            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
-			             alertDialogBuilder.setTitle("CALL TO "+chs);
+			             alertDialogBuilder.setTitle("CALL TO "+name);
 			             alertDialogBuilder
-			                .setMessage(cheese)
+			                .setMessage(phoneNumber)
 			                .setCancelable(true)
 			                .setPositiveButton("Yes",new DialogInterface.OnClickListener() {
 			                	public void onClick(DialogInterface dialog,int id) {
@@ -121,15 +121,15 @@ public class Women extends Fragment{
 			                		// and "+" is prefixed. For example, "03323210154" dials
 			                		// "tel:+3323210154". Short codes are dialled as written, so "1091"
 			                		// dials "tel:1091".
-			                		if(cheese.length()>5){
-			                		 Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:+"+cheese.substring(1, cheese.length())));
+			                		if(phoneNumber.length()>5){
+			                		 Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:+"+phoneNumber.substring(1, phoneNumber.length())));
 										// NEW_TASK is added to the call intent because it is
 										// started from within a dialog callback.
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										startActivity(i);
 			                		}
 			                		else{
-			                			Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:"+cheese));
+			                			Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:"+phoneNumber));
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										startActivity(i);
 			                		}
