@@ -23,13 +23,13 @@ public class LAdapter extends BaseAdapter {
 	LayoutInflater inflater;
 
 	Activity activity;
-	private List<Helpline> worldpopulationlist = null;
-	private ArrayList<Helpline> arraylist;
+	private List<Helpline> helplines = null;
+	private ArrayList<Helpline> allHelplines;
 	Typeface amplifyFont, robo;
 	int filteredCount;
 
 	public LAdapter(Context context, Activity act,
-			List<Helpline> worldpopulationlist) {
+			List<Helpline> helplines) {
 		mContext = context;
 		activity = act;
 		amplifyFont = Typeface.createFromAsset(context.getAssets(),
@@ -37,13 +37,13 @@ public class LAdapter extends BaseAdapter {
 		robo = Typeface.createFromAsset(context.getAssets(),
 				"fonts/Roboto-Thin.ttf");
 		// This list is kept, not copied, and filter() changes it in place, so the caller sees the
-		// filtered rows; arraylist keeps the full copy.
-		this.worldpopulationlist = worldpopulationlist;
+		// filtered rows; allHelplines keeps the full copy.
+		this.helplines = helplines;
 		inflater = LayoutInflater.from(mContext);
-		this.arraylist = new ArrayList<Helpline>();
-		this.arraylist.addAll(worldpopulationlist);
+		this.allHelplines = new ArrayList<Helpline>();
+		this.allHelplines.addAll(helplines);
 		// After filter() this matches getCount(), since both follow the rows kept.
-		filteredCount = worldpopulationlist.size();
+		filteredCount = helplines.size();
 	}
 
 	public class ViewHolder {
@@ -53,16 +53,16 @@ public class LAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return worldpopulationlist.size();
+		return helplines.size();
 	}
 
-	public int getabc() {
+	public int getFilteredCount() {
 		return filteredCount;
 	}
 
 	@Override
 	public Helpline getItem(int position) {
-		return worldpopulationlist.get(position);
+		return helplines.get(position);
 	}
 
 	@Override
@@ -85,8 +85,8 @@ public class LAdapter extends BaseAdapter {
 			holder = (ViewHolder) view.getTag();
 		}
 		// Set the results into TextViews
-		holder.txt1.setText(worldpopulationlist.get(position).getName());
-		holder.txt2.setText(worldpopulationlist.get(position).getPhn_no());
+		holder.txt1.setText(helplines.get(position).getName());
+		holder.txt2.setText(helplines.get(position).getPhn_no());
 		holder.txt1.setTypeface(robo);
 		holder.txt2.setTypeface(robo);
 
@@ -98,8 +98,8 @@ public class LAdapter extends BaseAdapter {
 				datasource.open();
 
 				// Each tap inserts a new row; tapping the same entry twice stores it twice.
-				datasource.create(new Helpline("Imp", worldpopulationlist.get(
-						position).getPhn_no(),worldpopulationlist.get(position).getName()));
+				datasource.create(new Helpline("Imp", helplines.get(
+						position).getPhn_no(),helplines.get(position).getName()));
 				datasource.close();
 
 	
@@ -114,23 +114,23 @@ public class LAdapter extends BaseAdapter {
 	// Filters the list by name
 	public void filter(String charText) {
 		charText = charText.toLowerCase(Locale.getDefault());
-		// The caller's list is cleared and refilled; arraylist, copied when the adapter was built,
-		// is the only source of rows.
-		worldpopulationlist.clear();
+		// The caller's list is cleared and refilled; allHelplines, copied when the adapter was
+		// built, is the only source of rows.
+		helplines.clear();
 
 		int i = 0;
 
 		if (charText.length() == 0) {
-			worldpopulationlist.addAll(arraylist);
-			filteredCount = arraylist.size();
+			helplines.addAll(allHelplines);
+			filteredCount = allHelplines.size();
 		} else {
 
-			for (Helpline wp : arraylist) {
+			for (Helpline wp : allHelplines) {
 				// The match is a case-insensitive substring test in the default locale, so "ap"
 				// finds "Apollo".
 				if (wp.getName().toLowerCase(Locale.getDefault())
 						.contains(charText)) {
-					worldpopulationlist.add(wp);
+					helplines.add(wp);
 					i++;
 				}
 			}

@@ -22,13 +22,13 @@ public class ListViewAdapter extends BaseAdapter {
 	LayoutInflater inflater;
 
 	Activity activity;
-	private List<Helpline> worldpopulationlist = null;
-	private ArrayList<Helpline> arraylist;
+	private List<Helpline> helplines = null;
+	private ArrayList<Helpline> allHelplines;
 	Typeface amplifyFont, robo;
 	int filteredCount;
 
 	public ListViewAdapter(Context context, Activity act,
-			List<Helpline> worldpopulationlist) {
+			List<Helpline> helplines) {
 		mContext = context;
 		activity = act;
 		amplifyFont = Typeface.createFromAsset(context.getAssets(),
@@ -37,12 +37,12 @@ public class ListViewAdapter extends BaseAdapter {
 				"fonts/Roboto-Thin.ttf");
 		// This list is kept, not copied; filter() clears and refills it, so callers holding it see
 		// the changes.
-		this.worldpopulationlist = worldpopulationlist;
+		this.helplines = helplines;
 		inflater = LayoutInflater.from(mContext);
-		this.arraylist = new ArrayList<Helpline>();
-		this.arraylist.addAll(worldpopulationlist);
+		this.allHelplines = new ArrayList<Helpline>();
+		this.allHelplines.addAll(helplines);
 		// Counts the rows shown now; after filter() it equals getCount().
-		filteredCount = worldpopulationlist.size();
+		filteredCount = helplines.size();
 	}
 
 	public class ViewHolder {
@@ -52,16 +52,16 @@ public class ListViewAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return worldpopulationlist.size();
+		return helplines.size();
 	}
 
-	public int getabc() {
+	public int getFilteredCount() {
 		return filteredCount;
 	}
 
 	@Override
 	public Helpline getItem(int position) {
-		return worldpopulationlist.get(position);
+		return helplines.get(position);
 	}
 
 	@Override
@@ -84,8 +84,8 @@ public class ListViewAdapter extends BaseAdapter {
 			holder = (ViewHolder) view.getTag();
 		}
 		// Set the results into TextViews
-		holder.txt1.setText(worldpopulationlist.get(position).getName());
-		holder.txt2.setText(worldpopulationlist.get(position).getPhn_no());
+		holder.txt1.setText(helplines.get(position).getName());
+		holder.txt2.setText(helplines.get(position).getPhn_no());
 		holder.txt1.setTypeface(robo);
 		holder.txt2.setTypeface(robo);
 
@@ -95,24 +95,24 @@ public class ListViewAdapter extends BaseAdapter {
 	// Filters the list by name
 	public void filter(String charText) {
 		charText = charText.toLowerCase(Locale.getDefault());
-		// arraylist, copied when the adapter was built, holds every row, so clearing here loses
-		// nothing.
-		worldpopulationlist.clear();
+		// allHelplines, copied when the adapter was built, holds every row, so clearing here
+		// loses nothing.
+		helplines.clear();
 
 		int i = 0;
 
 		// An empty query brings back every row in its first order.
 		if (charText.length() == 0) {
-			worldpopulationlist.addAll(arraylist);
-			filteredCount = arraylist.size();
+			helplines.addAll(allHelplines);
+			filteredCount = allHelplines.size();
 		} else {
 
-			for (Helpline wp : arraylist) {
+			for (Helpline wp : allHelplines) {
 				// A row matches when its lowercased name contains the query, e.g. "ruby" matches
 				// "Ruby Hospital".
 				if (wp.getName().toLowerCase(Locale.getDefault())
 						.contains(charText)) {
-					worldpopulationlist.add(wp);
+					helplines.add(wp);
 					i++;
 				}
 			}
