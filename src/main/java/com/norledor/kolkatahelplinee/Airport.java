@@ -22,13 +22,13 @@ import java.util.Locale;
 
 /**
  * Fragment that lists helpline entries loaded from the data source under the "Airport" filter. The
- * presidents and numbers arrays are not what the list shows.
+ * names and numbers arrays are not what the list shows.
  */
 public class Airport extends Fragment {
 	private EditText src;
 	final Context context = this.getActivity();
 	List<Helpline> helplines = new ArrayList<Helpline>();
-	String[] presidents = new String[] { "Airport Domestic Enquiry",
+	String[] names = new String[] { "Airport Domestic Enquiry",
 			"Airport International Enquiry", "Airport general Enquiry",
 			"Air India", "British Airways", "Emirates Airline Enquiry",
 			"Flight Arrival", "Flight Departure", "Indigo",

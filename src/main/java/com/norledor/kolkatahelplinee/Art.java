@@ -17,9 +17,9 @@ public class Art extends Activity implements AdapterView.OnItemClickListener {
 	private ListView lv;
 	final Context context = this;
 	/**
-	 * listview_array and adress are parallel arrays. The entry at index i in adress describes the
-	 * gallery at index i in listview_array, so both must keep the same order and the same length
-	 * of nine.
+	 * listview_array and descriptions are parallel arrays. The entry at index i in descriptions
+	 * describes the gallery at index i in listview_array, so both must keep the same order and the
+	 * same length of nine.
 	 */
 	private String[] listview_array = { "Abanindranath Art Gallery",
 			"Ashutosh Museum of Indian Art", "Birla Academy of Art and Culture",
@@ -30,7 +30,7 @@ public class Art extends Activity implements AdapterView.OnItemClickListener {
 	 * One description per gallery, in the same order as listview_array. Adding or removing a
 	 * gallery means editing both arrays at the same index.
 	 */
-	private String[] adress = {
+	private String[] descriptions = {
 			"Originally and popularly known as ' The School of Industrial Art ', Abanindra Nath Art Gallery is one of the finest and oldest art galleries of Kolkata. The School also known as ' Government College of Arts and Crafts ' was founded in 1884. The college hosts one of the most rare galleries displaying authentic Indian Art, to satiate the art lovers. Named after the famous painter Abanindra Nath, a Tagore family member, the college has its' pride in being one of the authentic art galleries to have this great painter as the Vice Principal.",
 			"Located in the centenary building of ' The University of Calcutta ', Ashutosh Museum is an original representation of the rich cultural heritage and art flavor of Bengal. The museum, which was established in 1937, before independence, has a rich collection of books focusing on Indian art, culture and heritage. The museum contains some of the finest artifacts like clay sculptures blended in Hindu and Buddhist architecture, pata chitras or handmade paintings, embroidered kanthas, as well as palm leaf manuscripts. Open on all weekdays between 10:30 am till 5:00 pm, the museum provides sea knowledge for students and professionals interested in the field of Indian history, culture and archeology.",
 			"Situated in a prime location in South Kolkata, called Southern Avenue, Birla Academy of Art and Culture, provides a respite for art lovers through display of simple and modern art. Closed specifically on Tuesdays, art exhibitions are a regular feature at this spot, which attracts the rich social clientele of the city.",
@@ -68,7 +68,7 @@ public class Art extends Activity implements AdapterView.OnItemClickListener {
 		// The position comes straight from the ArrayAdapter over listview_array, so it is always a
 		// valid index into both arrays as long as their lengths match.
 		final String name = listview_array[position];
-		final String description = adress[position];
+		final String description = descriptions[position];
 		// The number is an empty string because these entries have no phone number. It is still
 		// sent so that "key 6" is always present for Construct.
 		final String num = "";

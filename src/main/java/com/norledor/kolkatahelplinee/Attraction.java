@@ -17,8 +17,8 @@ public class Attraction extends Activity implements AdapterView.OnItemClickListe
 	private ListView lv;
 	final Context context = this;
 	/**
-	 * Eight attraction names, parallel to adress. The index of a name must match the index of its
-	 * description.
+	 * Eight attraction names, parallel to descriptions. The index of a name must match the index
+	 * of its description.
 	 */
 	private String[] listview_array = { "Howrah Bridge",
 			"Victoria Memorial", "Belur Math", "Dakshineswar",
@@ -29,7 +29,7 @@ public class Attraction extends Activity implements AdapterView.OnItemClickListe
 	 * Descriptions in the same order as listview_array. If the lengths differ, a tap on a later
 	 * row can index past the end of this array.
 	 */
-	private String[] adress = {
+	private String[] descriptions = {
 			"Howrah Bridge, located over the Hoogli River in West Bengal, India, is said to be the busiest bridge of the world. It got its name owing to the fact that it connects the city of Howrah to Calcutta. Howrah Bridge in Kolkata, India, also known by the name 'Rabindra Setu', was set up in 1874. It stands on two 270 feet high pillars. Calcutta Howrah Bridge is a cantilever truss bridge that was constructed without using any nuts and bolts. Though, earlier it had a tram route, but presently, it is serving mainly as a Road Bridge. Howrah bridge has got two sister bridges also, namely, Vidyasagar Setu and the Vivekananda Setu that are situated at different points over the hoogly river. This bridge acts as an important symbol of Kolkata. ",
 			"Calcutta Victoria memorial hall is a fabulous museum that was established in the year 1921. The credit for designing and drawing the plan for this monument goes to Sir William Emerson, President of the British Institute of Architects. Victoria Memorial of Kolkata, India is a fantastic place that will take you into the world of past history, where you can view the photos and effigies of prominent personalities, who made an incredible contribution in the glory of India. Today, Victoria memorial is one of the finest art museums in Kolkata. It is a 184 ft tall edifice that was constructed on 64 acres of land. The museum houses a group of mind-blowing figures above the north porch that epitomize prudence, learning and motherhood.",
 			"Belur Math Temple  Originally conceived by Swami Vivekananda, this temple (16 Km from Kolkata) enshrines the sacred  relics of Sri Ramakrishna. Architecturally, this  temple has an important place among the modern  temples of India. It incorporates the motifs of  various religions, thus symbolizing the harmony of  religions taught by Sri Ramakrishna. Belur Math  serves as the headquarters of the Ramakrishna  Mission.",
@@ -64,7 +64,7 @@ public class Attraction extends Activity implements AdapterView.OnItemClickListe
 		// Name and description are read at the same index, which keeps the two parallel arrays
 		// paired.
 		final String name = listview_array[position];
-		final String description = adress[position];
+		final String description = descriptions[position];
 		// An empty number is sent so that Construct always finds "key 6", even for entries without
 		// a phone.
 		final String num = "";

@@ -23,7 +23,7 @@ import java.util.Locale;
 public class Cinema extends Fragment {
 	private EditText src;
 	final Context context = this.getActivity();
-	private String[] presidents = new String[] { "Planet 7D:City centre II,Rajarhat",
+	private String[] names = new String[] { "Planet 7D:City centre II,Rajarhat",
             "Bioscope:Axis Mall,Rajarhat", "Cinemax:Mani Square Mall", "Fame Cinemas:Hiland Park",
             "Hind Fame:Dharamtala", "Fame:South City", "INOX:Forum Mall,Elgin Road", "INOX:Swabhumi,Maulana Azad Sarani",
             "INOX:Liluah,Howrah", "INOX:City Center II,Rajarhat", "INOX:City Center,Salt lake", "HDIL Broadway:Salt lake",

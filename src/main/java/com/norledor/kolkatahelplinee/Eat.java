@@ -30,7 +30,7 @@ public class Eat extends Fragment {
 	/**
 	 * Neither this array nor numbers is read in this class; the list comes from the database.
 	 */
-	private String[] presidents={"Dominos Pizza:joka","Dominos Pizza:Narendrapur","Dominos Pizza:Naktala","Dominos Pizza:East Topsia Road, Govinda Khatick Road",
+	private String[] names={"Dominos Pizza:joka","Dominos Pizza:Narendrapur","Dominos Pizza:Naktala","Dominos Pizza:East Topsia Road, Govinda Khatick Road",
 			"Dominos Pizza:Near Cafe Cofee Day,New Alipur","Dominos Pizza:Ajoy Nagar,Santoshpur",
 			"Dominos Pizza:Gariahat Road, Jodhpur Park","Dominos Pizza:Lake Town","Dominos Pizza:Salt Lake City","Dominos Pizza:DLF tower1,New Town",
 			"Dominos Pizza:Barasat","Dominos Pizza:City Centre, New Town","Dominos Pizza:Salt Lake City, Sech Bhawan",

@@ -29,7 +29,7 @@ public class Electricity extends Fragment {
 	/**
 	 * Unused here; the entries come from the database query below.
 	 */
-	private String[] presidents={"Dominos Pizza:joka","Dominos Pizza:Narendrapur","Dominos Pizza:Naktala","Dominos Pizza:East Topsia Road, Govinda Khatick Road",
+	private String[] names={"Dominos Pizza:joka","Dominos Pizza:Narendrapur","Dominos Pizza:Naktala","Dominos Pizza:East Topsia Road, Govinda Khatick Road",
 			"Dominos Pizza:Near Cafe Cofee Day,New Alipur","Dominos Pizza:Ajoy Nagar,Santoshpur",
 			"Dominos Pizza:Gariahat Road, Jodhpur Park","Dominos Pizza:Lake Town","Dominos Pizza:Salt Lake City","Dominos Pizza:DLF tower1,New Town",
 			"Dominos Pizza:Barasat","Dominos Pizza:City Centre, New Town","Dominos Pizza:Salt Lake City, Sech Bhawan",

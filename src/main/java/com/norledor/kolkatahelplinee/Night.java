@@ -27,7 +27,7 @@ public class Night extends Activity implements AdapterView.OnItemClickListener {
 			"Venom","Club Ibiza",
 			"Fusion Bar Lounge & Nightclub"};
 
-	private String[] adress = {
+	private String[] descriptions = {
 			"Tantra: One of the largest nightclubs in India and definitely the most popular in Kolkata. Even though Tantra boasts of an enviable floor space, it is always crowded. Popular with the teenyboppers and glitterati alike, this is where you go when you want to drink heady cocktails and pulsate to the DJs wicked tunes. The events and theme nights always ensure that the place is choc-a-bloc full. Why not when that essentially means fashion shows, pole dancing and belly dancing? The Bodhi Bar within Tantra is exclusive to members.",
 
 
@@ -66,9 +66,8 @@ public class Night extends Activity implements AdapterView.OnItemClickListener {
 				// ListView Clicked item value
 				String name = listview_array[position];
 
-				// The position from the list points into adress, which holds the description, not
-				// an address.
-				String description = adress[position];
+				// The position from the list points into descriptions.
+				String description = descriptions[position];
 
 				// No number is stored for these venues, so an empty string is sent.
 				String num = "";

@@ -20,8 +20,8 @@ public class Places extends Activity implements AdapterView.OnItemClickListener 
 	private EditText src;
 
 	/**
-	 * Index i here pairs with index i in adress; both arrays must stay the same length and order,
-	 * or a tap shows the wrong text or throws ArrayIndexOutOfBoundsException.
+	 * Index i here pairs with index i in descriptions; both arrays must stay the same length and
+	 * order, or a tap shows the wrong text or throws ArrayIndexOutOfBoundsException.
 	 */
 	private String[] listview_array = { 
 
@@ -43,7 +43,7 @@ public class Places extends Activity implements AdapterView.OnItemClickListener 
 	 * One description per entry in listview_array, in the same order; adding a place means adding
 	 * its text at the matching index.
 	 */
-	private String[] adress = {
+	private String[] descriptions = {
 			
 			"Tarakeswar, located in Hoogly district, is a renowned place of pilgrimage for the Shiva sect. The main attraction is the Taraknath Temple built by Raja Bharamalla in 1729 AD.,Pilgrims visit the temple throughout the year but the best time to visit is in February - March during Shivratri, with the fair being a major attraction. July \ufffd August, the month of Shravan is also a good time to isit.Monday are considered an auspicious day to visit the temple. Legend has it that a bath with the water of the Dudhpukur Tank located near the temple helps fulfill all wishes.",
 			"Kamarpukur, on the banks of the River Damodar, is the birthplace of Sri Ramakrishna Paramahamsa.The main attraction of this place is the temple of Sri Ramakrishna built in 1951. Other than a marble statue of the saint, it also houses a library, a dispensary and a school. It also conducts yoga and meditation sessions and runs a small jute mill for training the youth.One can also visit Yogi's Siva temple and Raghubir Temple here. Try and visit the deer park as well to see many varieties of deer and also for a nature walk.",
@@ -83,7 +83,7 @@ public class Places extends Activity implements AdapterView.OnItemClickListener 
 			// Safe lookup by position only because the adapter is unfiltered and built from this
 			// same array.
 			String name = listview_array[position];
-			String description = adress[position];
+			String description = descriptions[position];
 			String extra = "";
 			Intent intent = new Intent(this, Construct.class);
 			intent.putExtra("name", name);

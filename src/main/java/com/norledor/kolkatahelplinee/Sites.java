@@ -18,7 +18,7 @@ public class Sites extends Activity implements AdapterView.OnItemClickListener {
 	private ListView lv;
 
 	/**
-	 * Entry i must stay aligned with adress[i]; the arrays are paired only by index.
+	 * Entry i must stay aligned with descriptions[i]; the arrays are paired only by index.
 	 */
 	private String[] listview_array = { "Dalhousie Square",
 			"College Street",
@@ -31,7 +31,7 @@ public class Sites extends Activity implements AdapterView.OnItemClickListener {
 	 * One description per site, in the same order as listview_array; a count mismatch throws on
 	 * tap.
 	 */
-	private String[] adress = {
+	private String[] descriptions = {
 			"B.B.D. Bag formerly called Dalhousie Square, is the shortened version for Benoy-Badal-Dinesh Bag .It is the seat of power of the state government, as well as the central business district in Kolkata in the Indian state of West Bengal. BBD bag stands for Binoy Badal Dinesh who were the freedom fighters and killed Inspector General of Prisons, N.S. Simpson, in the balconies of Writers' building. Previously the square had been named after Lord Dalhousie, Governor General of India from 1847 to 1856. B. B. D. Bagh is considered to be the 'heart' of Kolkata as many famous buildings housing important businesses and banks are located here. ",
 			"College Street epitomizes the quintessential culture-scape of a stereotypical Bengali gentleman, raised on a constant diet of books and Adda. It is home to some of Kolkata's and, indeed, India's oldest and most prestigious institutions like Presidency College, Hindu School, University of Calcutta and Kolkata Medical College. College Street is also the \ufffdbook district' of the city. The entire street is lined with shops of varying sizes selling books. Apart from some of the centuries-old larger stores, there are also countless smaller ones. ",
 			"To the east of Raj Bhavan is the area popularly referred as Esplanade, which once stretched from Dharmatola Street to Chandpal Ghat. Today , it is loosely bounded by Esplanade Row East to the north, Red Road to the West, Rani Rashmoni Avenue to the South Chowringee to the east.This esplanade is located in the heart of the city and is one of the busiest portions.South West of the Esplanade is well-known statue of Netaji Subhas Chandra Bose, while a short walk further west leads to the Bidhan Sabha.  ",
@@ -57,7 +57,7 @@ public class Sites extends Activity implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The adapter is unfiltered, so position is a direct index into both arrays.
 		String name = listview_array[position];
-		String description = adress[position];
+		String description = descriptions[position];
 		String extra = "";
 		Intent intent = new Intent(this, Construct.class);
 		intent.putExtra("name", name);

@@ -18,7 +18,7 @@ public class Themee extends Activity implements AdapterView.OnItemClickListener 
     final Context context = this;
     private ListView lv;
     /**
-     * Row labels shown in the list. Must stay the same length and order as adress, because a
+     * Row labels shown in the list. Must stay the same length and order as descriptions, because a
      * tapped position indexes both arrays.
      */
     private String[] listview_array = new String[]{"AQUATICA (Water Theme Park)","CITIZEN'S PARK","Elliot Park","NALBAN BOATING COMPLEX","NICCO PARK","MILLENNIUM PARK","SCIENCE CITY","SWABHUMI"};
@@ -27,7 +27,7 @@ public class Themee extends Activity implements AdapterView.OnItemClickListener 
      * or reordering a park means editing both arrays together, or a tap shows the wrong text or
      * throws ArrayIndexOutOfBoundsException.
      */
-    private String[] adress=new String[]{"One of the unique water amusement parks in the city, as well as in the Eastern zone of the country, Aquatica, is the representation of the changing lifestyle in the 'City of Joy'. " +
+    private String[] descriptions=new String[]{"One of the unique water amusement parks in the city, as well as in the Eastern zone of the country, Aquatica, is the representation of the changing lifestyle in the 'City of Joy'. " +
     		"Located at Kochpukur in the periphery of Rajarhat, a newly developed zone in the outskirts of Kolkata, the park hosts bewildering water sports of different kinds. " +
     		"Making water joyrides popular, the park promotes itself towards adventure for the new and upcoming generation. The park has various options such as water based discotheques, " +
     		"mesmerising cyclone pool, as well as normal risk free water rides such as water skiing and water splash pools. A respite during the hot summer season of Kolkata, Aquatica can" +
@@ -88,10 +88,10 @@ public class Themee extends Activity implements AdapterView.OnItemClickListener 
         @Override
         	public void onItemClick(AdapterView<?> adapter, View view, int position, long arg) {
         	// position is the row index from the adapter over listview_array, so it is always in
-        	// range for that array. It is in range for adress only while both arrays keep the same
-        	// length.
+        	// range for that array. It is in range for descriptions only while both arrays keep the
+        	// same length.
         	String name = listview_array[position];
-        	String description= adress[position];
+        	String description= descriptions[position];
         	// Always empty here, so Construct receives an empty string under "key 6" for every
         	// park.
         	String num="";

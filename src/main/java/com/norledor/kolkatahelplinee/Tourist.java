@@ -27,7 +27,7 @@ public class Tourist extends Fragment{
 	 * Category labels. Index i pairs with imageIDs[i] and with case i in the click switch below,
 	 * so all three must change together.
 	 */
-	String[] presidents = {
+	String[] categories = {
 			"Attraction",	
 			"Art & Culture",
 			"Nearby Places",
@@ -37,7 +37,7 @@ public class Tourist extends Fragment{
 			
 		};
 	/**
-	 * Row icons, parallel to presidents. This array needs at least presidents.length entries, or
+	 * Row icons, parallel to categories. This array needs at least categories.length entries, or
 	 * the loop throws.
 	 */
 	Integer[] imageIDs = {
@@ -61,8 +61,8 @@ public class Tourist extends Fragment{
 		 getActivity().setTitle("Tourist");
 		 lv = (ListView) rootview.findViewById(R.id.listView1);	
 		 	// Builds one Helpline per category, pairing label and icon by index.
-		 	for (int i=0; i < presidents.length; ++i) {
-				Helpline list = new Helpline(imageIDs[i], presidents[i]);
+		 	for (int i=0; i < categories.length; ++i) {
+				Helpline list = new Helpline(imageIDs[i], categories[i]);
 				helplines.add(list);
 				}
 	   		  final ListAdapter adapter = new ListAdapter(getActivity(), getActivity(), helplines);
@@ -74,7 +74,7 @@ public class Tourist extends Fragment{
 			lv.setAdapter(adapter);
 		src=(EditText) rootview.findViewById(R.id.editText1);
 		src.setVisibility(View.GONE);
-		// Row position maps straight to a target activity. The order follows presidents, so
+		// Row position maps straight to a target activity. The order follows categories, so
 		// position 3 ("Theme / Water Parks") opens Themee.
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

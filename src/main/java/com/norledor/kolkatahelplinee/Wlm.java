@@ -169,7 +169,7 @@ public class Wlm extends Activity {
 			" Sealdah"
 	};
 	List<Helpline> lst = new ArrayList<Helpline>();
-	String airpres[] = { "Airport Domestic Enquiry",
+	String airlist[] = { "Airport Domestic Enquiry",
 			"Airport International Enquiry", "Airport general Enquiry",
 			"Air India", "British Airways", "Emirates Airline Enquiry",
 			"Flight Arrival", "Flight Departure", "Indigo", "Jet Airways",
@@ -181,13 +181,13 @@ public class Wlm extends Activity {
 			"+913325112876", "+913325118836", "18002009000", "+913322403575",
 			"+913322299369", "+913325113004", "+913323675410",
 			"+913325113018", "+913333324216", "+913322838865" };
-	String electricPres[] = { "Cesc Ltd South Local Consumer Complaint",
+	String electricList[] = { "Cesc Ltd South Local Consumer Complaint",
 			" Cesc North Local Consumer Complaint (Shyambazar)",
 			"Cesc Princep Street Consumer Grievance Cell",
 			" Cesc Call Centre Fault Reporting ", "24 hour Helpline" };
 	String electricNum[] = { "+913324405518", "+913325559815", "+913322373612",
 			"+9133 44031912", "1912" };
-	String eatpres[] = {
+	String eatlist[] = {
 			"Dominos Pizza:joka",
 			"Dominos Pizza:Narendrapur",
 			"Dominos Pizza:Naktala",
@@ -259,7 +259,7 @@ public class Wlm extends Activity {
 			"+913340643116",
 
 	};
-	String mediapres[] = { "The Asian Age", "The Economics Times ",
+	String medialist[] = { "The Asian Age", "The Economics Times ",
 			"The Statesman", "The Telegraph", "The Times of India ",
 			"Aajkaal", "Ananda Bazar Patrika ", "Bartaman", "Sanmarg",
 			"Doordarshan " };
@@ -305,7 +305,7 @@ public class Wlm extends Activity {
 			"+913324415026", "+919836338881", "+919831021017",
 			"+913322835854", "+913324343769", "+919339629382",
 			"+919830479456", "+913323552923", };
-	String womenpres[] = { "Police Helpline(obscene SMS/MMS)",
+	String womenlist[] = { "Police Helpline(obscene SMS/MMS)",
 			"Women police Helpline(distress)", "W B Commission For Women",
 			"Mahila Parishad", "Calcutta Samaritans", "Womens Sahyog", "Swayam ",
 			"All Bengal Women's Union", "Association for Social Health in India",
@@ -374,7 +374,7 @@ public class Wlm extends Activity {
 			"+913324329305", "+913325913975", "+913324818000",
 			"+913328775342", "+913323374747", "+913324189800", "+91332227020",
 			"+913325955557" };
-	String cinepres[] = { "Planet 7D:City centre II,Rajarhat",
+	String cinelist[] = { "Planet 7D:City centre II,Rajarhat",
 			"Bioscope:Axis Mall,Rajarhat", "Cinemax:Mani Square Mall",
 			"Fame Cinemas:Hiland Park", "Hind Fame:Dharamtala",
 			"Fame:South City", "INOX:Forum Mall,Elgin Road",
@@ -495,18 +495,18 @@ public class Wlm extends Activity {
 					// are short codes without the country prefix and are stored exactly as
 					// written.
 					for (i = 0; i < airnum.length; i++) {
-						datasource.create(new Helpline("Airport",airnum[i], airpres[i]));
+						datasource.create(new Helpline("Airport",airnum[i], airlist[i]));
 					}
-					// The eat loop is bounded by eatnum. eatpres must keep the same order, because
+					// The eat loop is bounded by eatnum. eatlist must keep the same order, because
 					// the blank-line groups in both arrays (Dominos, McDonalds, Pizza Hut, Subway)
 					// line up by index only.
 					for (i = 0; i < eatnum.length; i++) {
-						datasource.create(new Helpline("Eat",eatnum[i], eatpres[i]));
+						datasource.create(new Helpline("Eat",eatnum[i], eatlist[i]));
 					}
 					// Some media numbers contain embedded spaces or trailing spaces, and they are
 					// stored unchanged.
 					for (i = 0; i < medianum.length; i++) {
-						datasource.create(new Helpline("Media",medianum[i], mediapres[i]));
+						datasource.create(new Helpline("Media",medianum[i], medialist[i]));
 					}
 					// The fire loop is bounded by firename, which holds 17 entries, while firenum
 					// holds 18. The final number in firenum is therefore never inserted.
@@ -521,22 +521,22 @@ public class Wlm extends Activity {
 					}
 					// Both electric arrays hold five entries. The fourth number contains a space
 					// and is stored as written.
-					for (i = 0; i < electricPres.length; i++) {
-						datasource.create(new Helpline("Electric",electricNum[i], electricPres[i]));
+					for (i = 0; i < electricList.length; i++) {
+						datasource.create(new Helpline("Electric",electricNum[i], electricList[i]));
 					}
 					// Both cinema arrays hold 16 entries.
-					for (i = 0; i < cinepres.length; i++) {
-						datasource.create( new Helpline("Cinema",cinenum[i],cinepres[i]));
+					for (i = 0; i < cinelist.length; i++) {
+						datasource.create( new Helpline("Cinema",cinenum[i],cinelist[i]));
 					}
 					// The rail loop is bounded by raillist, and railnum has the same seven
 					// entries. The names keep their leading and trailing spaces.
 					for (i = 0; i < raillist.length; i++) {
 						datasource.create(new Helpline("Rail",railnum[i], raillist[i]));
 					}
-					// The women loop is bounded by womenpres, which holds 12 entries. womennum
+					// The women loop is bounded by womenlist, which holds 12 entries. womennum
 					// holds 13, so its last entry is never inserted.
-					for (i = 0; i < womenpres.length; i++) {
-						datasource.create( new Helpline("Women",womennum[i] ,womenpres[i]));
+					for (i = 0; i < womenlist.length; i++) {
+						datasource.create( new Helpline("Women",womennum[i] ,womenlist[i]));
 					}
 					// The chemist loop is bounded by chemadress. The chemlist area names and
 					// chemnum numbers must keep the same order, with 38 entries in each.

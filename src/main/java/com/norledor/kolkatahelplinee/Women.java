@@ -30,7 +30,7 @@ public class Women extends Fragment{
 	ListView lv;
 	final Context context = getActivity();
 
-	String[] presidents = {
+	String[] names = {
 			"Police Helpline(obscene SMS/MMS)",
 			"Women police Helpline(distress)",
 			"W B Commission For Women",
@@ -74,7 +74,7 @@ public class Women extends Fragment{
 		    
 		 lv = (ListView) rootview.findViewById(R.id.listView1);	
 		 
-		 // Rows come from the data source, not the presidents/numbers arrays above. Click handlers
+		 // Rows come from the data source, not the names/numbers arrays above. Click handlers
 		 // index filteredHelplines by list position.
 		 filteredHelplines = datasource.findFiltered("Women");
 		 
