@@ -14,9 +14,9 @@ import android.widget.TextView;
  * longer than five characters, while a short code comes whole and is dialled as it is.
  */
 public class Constru extends Activity {
-	Button b;
-	TextView tx1t, tx2t, txtt;
-	String namet, adresst, numt;
+	Button callButton;
+	TextView numberView, nameView, addressView;
+	String name, address, number;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,23 +24,23 @@ public class Constru extends Activity {
 		this.setContentView(R.layout.cnstructr);
 
 		Intent i = getIntent();
-		namet = i.getStringExtra("key1");
-		adresst = i.getStringExtra("key2");
-		numt = i.getStringExtra("key3");
-		tx2t = (TextView) findViewById(R.id.tt);
-		tx2t.setText(namet);
-		setTitle(namet);
-		txtt = (TextView) findViewById(R.id.tta);
-		txtt.setText(adresst);
-		tx1t = (TextView) findViewById(R.id.textView9);
-		tx1t.setText(numt);
+		name = i.getStringExtra("key1");
+		address = i.getStringExtra("key2");
+		number = i.getStringExtra("key3");
+		nameView = (TextView) findViewById(R.id.tt);
+		nameView.setText(name);
+		setTitle(name);
+		addressView = (TextView) findViewById(R.id.tta);
+		addressView.setText(address);
+		numberView = (TextView) findViewById(R.id.textView9);
+		numberView.setText(number);
 
-		b = (Button) findViewById(R.id.btn);
-		b.setText("Call");
-		b.setOnClickListener(new View.OnClickListener() {
+		callButton = (Button) findViewById(R.id.btn);
+		callButton.setText("Call");
+		callButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				startActivity(new Intent(Intent.ACTION_CALL, Uri.parse((numt.length() > 5 ? "tel:+" : "tel:") + numt)));
+				startActivity(new Intent(Intent.ACTION_CALL, Uri.parse((number.length() > 5 ? "tel:+" : "tel:") + number)));
 			}
 		});
 	}

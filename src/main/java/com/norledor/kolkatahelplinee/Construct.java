@@ -14,10 +14,10 @@ import android.widget.Toast;
  * Thin face, number in plain text.
  */
 public class Construct extends Activity {
-	Button b;
-	Typeface tf,robo;
-	TextView tx1t,tx2t,txtt;
-	String namet,adresst,numt;
+	Button mapsButton;
+	Typeface amplifyFont,robo;
+	TextView numberView,nameView,descriptionView;
+	String name,description,number;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,27 +27,26 @@ public class Construct extends Activity {
 		
 		// Loaded although only robo is applied below; a font file missing from the assets throws
 		// here and the screen does not open.
-		tf = Typeface.createFromAsset(getAssets(), "fonts/amplify.ttf");
+		amplifyFont = Typeface.createFromAsset(getAssets(), "fonts/amplify.ttf");
 		robo = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Thin.ttf");
 		// Any of these extras may be missing, which gives null; setText then shows an empty field.
-		namet=(i.getStringExtra("name"));
-		adresst=(i.getStringExtra("description"));
-		numt=(i.getStringExtra("key 6"));
-		tx2t=(TextView)findViewById(R.id.tt);
-		tx2t.setText(namet);
-		setTitle(namet);
-		txtt=(TextView)findViewById(R.id.tta);
-		tx1t=(TextView)findViewById(R.id.textView9);
-		txtt.setText(adresst);
-		txtt.setTypeface(robo);
-		tx1t.setText(numt);
+		name=i.getStringExtra("name");
+		description=i.getStringExtra("description");
+		number=i.getStringExtra("key 6");
+		nameView=(TextView)findViewById(R.id.tt);
+		nameView.setText(name);
+		setTitle(name);
+		descriptionView=(TextView)findViewById(R.id.tta);
+		numberView=(TextView)findViewById(R.id.textView9);
+		descriptionView.setText(description);
+		descriptionView.setTypeface(robo);
+		numberView.setText(number);
 	
-		b = (Button) findViewById(R.id.btn);
-		b.setOnClickListener(new View.OnClickListener() {
+		mapsButton = (Button) findViewById(R.id.btn);
+		mapsButton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				final String packageName = null;
-				launchApp(packageName);
+				launchApp(null);
 			}
 
 			
@@ -61,8 +60,7 @@ public class Construct extends Activity {
 					try {
 						startActivity(mintent);
 					} catch (Exception e) {
-						Toast t=Toast.makeText(getApplicationContext(), "Activity not found", Toast.LENGTH_SHORT);
-						t.show();
+						Toast.makeText(getApplicationContext(), "Activity not found", Toast.LENGTH_SHORT).show();
 						
 					}
 				}
