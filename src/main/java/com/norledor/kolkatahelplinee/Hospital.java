@@ -177,7 +177,7 @@ public class Hospital extends Fragment implements AdapterView.OnItemClickListene
 											// Numbers longer than five characters have their first
 											// character swapped for "+"; a stored "+9133..." comes
 											// out the same.
-											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+"+"+ phoneNumber.substring(1, phoneNumber.length())));
+											Intent i = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+"+ phoneNumber.substring(1, phoneNumber.length())));
 
 											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 											

@@ -122,14 +122,14 @@ public class Women extends Fragment{
 			                		// "tel:+3323210154". Short codes are dialled as written, so "1091"
 			                		// dials "tel:1091".
 			                		if(phoneNumber.length()>5){
-			                		 Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:+"+phoneNumber.substring(1, phoneNumber.length())));
+			                		 Intent i=new Intent(Intent.ACTION_CALL, Uri.parse("tel:+"+phoneNumber.substring(1, phoneNumber.length())));
 										// NEW_TASK is added to the call intent because it is
 										// started from within a dialog callback.
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										startActivity(i);
 			                		}
 			                		else{
-			                			Intent i=new Intent("android.intent.action.CALL", Uri.parse("tel:"+phoneNumber));
+			                			Intent i=new Intent(Intent.ACTION_CALL, Uri.parse("tel:"+phoneNumber));
 										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 										startActivity(i);
 			                		}
