@@ -17,9 +17,9 @@ import java.util.List;
 public class HelplineDataSource {
 
 	/**
-	 * This holds "helpline.db", the database file's name; every query names the table "helpline".
+	 * The database file's name; every query names the table "helpline".
 	 */
-	public static final String TABLE_CONTACTS = "helpline.db";
+	public static final String DATABASE_NAME = "helpline.db";
 	public static final String LOGTAG = "kolkatahelpline";
 
 	SQLiteOpenHelper dbhelper;

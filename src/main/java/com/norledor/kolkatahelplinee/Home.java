@@ -36,7 +36,7 @@ public class Home extends Fragment {
 
 		datasource.open();
 
-		// This replaces the empty list from line 162 with the rows saved as "Imp"; an empty result
+		// This replaces the empty list made above with the rows saved as "Imp"; an empty result
 		// shows an empty list.
 		helplines = datasource.findFiltered("Imp");
 		datasource.close();
