@@ -62,8 +62,7 @@ public class Tourist extends Fragment{
 		 lv = (ListView) rootview.findViewById(R.id.listView1);	
 		 	// Builds one Helpline per category, pairing label and icon by index.
 		 	for (int i=0; i < categories.length; ++i) {
-				Helpline list = new Helpline(imageIDs[i], categories[i]);
-				helplines.add(list);
+				helplines.add(new Helpline(imageIDs[i], categories[i]));
 				}
 	   		  final ListAdapter adapter = new ListAdapter(getActivity(), getActivity(), helplines);
 	
@@ -83,37 +82,25 @@ public class Tourist extends Fragment{
 					int position, long id) {
 				switch(position) {
 				case 0:
-					Intent n1 = new Intent(getActivity(),
-							Attraction.class);
-					startActivity(n1);
+					startActivity(new Intent(getActivity(), Attraction.class));
 					break;
 					
 				case 1:
-					Intent n2 = new Intent(getActivity(),
-							Art.class);
-					startActivity(n2);
+					startActivity(new Intent(getActivity(), Art.class));
 					break;
 					
 				case 2:
-					Intent n3 = new Intent(getActivity(),
-							Places.class);
-					startActivity(n3);
+					startActivity(new Intent(getActivity(), Places.class));
 					break;
 				case 3:
-					Intent n4 = new Intent(getActivity(),
-							Themee.class);
-					startActivity(n4);
+					startActivity(new Intent(getActivity(), Themee.class));
 					break;
 				case 4:
-					Intent n0 = new Intent(getActivity(),
-							Night.class);
-					startActivity(n0);
+					startActivity(new Intent(getActivity(), Night.class));
 					break;
 					
 				case 5:
-					Intent n5 = new Intent(getActivity(),
-							Sites.class);
-					startActivity(n5);
+					startActivity(new Intent(getActivity(), Sites.class));
 					break;
 				}
 			}
