@@ -405,11 +405,11 @@ public class Wlm extends Activity {
 		super.onCreate(savedInstanceState);
 		// The "email" preference marks that the initial data has already been loaded
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-		String fbemail = prefs.getString("email",null);
+		String seededMarker = prefs.getString("email",null);
 		// The "email" preference acts only as a marker that the seed data was already written; its
 		// stored value is never read, so any non-null string sends the user straight to
 		// MainActivity.
-		if (fbemail !=null)
+		if (seededMarker !=null)
 		{
 			// This activity finishes right away on this path, so the seed loaders below run at
 			// most once per install unless the preference is cleared.
@@ -433,7 +433,7 @@ public class Wlm extends Activity {
 		mProgressBar.setVisibility(View.GONE);
 		// All database inserts run on this worker thread so the loading screen stays on screen
 		// while dozens of rows are written.
-		Thread timer = new Thread() {
+		Thread seeder = new Thread() {
 			private ProgressDialog dialog;
 
 			@Override
@@ -582,7 +582,7 @@ public class Wlm extends Activity {
 				}
 			}
 		};
-		timer.start();
+		seeder.start();
 	}
 
 	}
