@@ -79,31 +79,18 @@ public class Home extends Fragment {
 
 										// CALL
 
-										if (phoneNumber.length() > 6) {
+										// Saved numbers are dialled as written, short codes
+										// and "18002009000" alike. ACTION_CALL needs the
+										// CALL_PHONE permission.
+										Intent i = new Intent(
+												Intent.ACTION_CALL,
+												Uri.parse("tel:"
+														+ phoneNumber));
 
-											// Saved numbers are dialled as written, so an airport
-											// entry saved as "18002009000" keeps its first digit.
-											// ACTION_CALL needs the CALL_PHONE permission.
-											Intent i = new Intent(
-													Intent.ACTION_CALL,
-													Uri.parse("tel:"
-															+ phoneNumber));
-
-											
-											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-											
-											startActivity(i);
-										} else {
-											// Numbers of six or fewer characters are dialled as
-											// written.
-											Intent i = new Intent(
-													Intent.ACTION_CALL,
-													Uri.parse("tel:"
-															+ phoneNumber));
-											
-											i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-											startActivity(i);
-										}
+										
+										i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+										
+										startActivity(i);
 
 									}
 								})
@@ -140,9 +127,8 @@ public class Home extends Fragment {
 
 				intent.putExtra("key1", helplines.get(position).getName());
 
-				// The cut here is at more than five characters, while the dial path above cuts at
-				// more than six, so a six-character number is handled differently in the two
-				// paths.
+				// Numbers longer than five characters lose their first character here, as in the
+				// other lists; the dial path above dials every number whole.
 				if (helplines.get(position).getPhn_no().length() > 5) {
 					intent.putExtra("key3",
 							helplines.get(position)
