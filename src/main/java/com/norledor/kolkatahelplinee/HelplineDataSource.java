@@ -19,7 +19,7 @@ public class HelplineDataSource {
 	/**
 	 * The database file's name; every query names the table "helpline".
 	 */
-	public static final String DATABASE_NAME = "helpline.db";
+	public static final String DATABASE_NAME = OpenHelper.DATABASE_NAME;
 	public static final String LOGTAG = "kolkatahelpline";
 
 	SQLiteOpenHelper dbhelper;
